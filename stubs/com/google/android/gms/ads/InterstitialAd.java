@@ -1,0 +1,43 @@
+// Stand-in for the Google Mobile Ads SDK: no network; an empty ad unit ID loads no ad, any other loads.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+public class InterstitialAd {
+    private String adUnitId;
+    private AdListener listener;
+    private boolean loaded;
+
+    public InterstitialAd(Context context) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdListener(AdListener listener) {
+        this.listener = listener;
+    }
+
+    /** The result reaches the listener set by then, later on the main thread. */
+    public void loadAd(AdRequest request) {
+        String unit = adUnitId;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            loaded = !unit.isEmpty();
+            if (loaded) listener.onAdLoaded();
+            else listener.onAdFailedToLoad(new LoadAdError());
+        });
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    public void show() {
+        Log.i("InterstitialAd", "show " + adUnitId);
+        loaded = false;
+    }
+}
