@@ -20,7 +20,7 @@ public class AdsLogic {
 
 
     /**
-     * Keeps one InterstitialAd per instance, created from the first context passed in.
+     * Makes a new InterstitialAd per call, as its ad unit ID can be set only once.
      */
     public void showAd(Context context) {
         final Calendar cal = Calendar.getInstance();
@@ -51,12 +51,12 @@ public class AdsLogic {
             unitId = "ca-app-pub-0000000000000000/0000000010";
 
         //load ads
-        if (mInterstitialAd == null) mInterstitialAd = new InterstitialAd(context);
+        mInterstitialAd = new InterstitialAd(context);
         mInterstitialAd.setAdUnitId(unitId);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest1);
 
-        // Each call replaces the listener, so only the latest callbacks act on the shared ad.
+        // Callbacks act on the latest ad.
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: no network; an empty ad unit ID loads no ad, any other loads.
+// Stand-in for the Google Mobile Ads SDK: no network; an ad unit ID is set once; an empty one loads no ad, any other loads.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -15,6 +15,7 @@ public class InterstitialAd {
     }
 
     public void setAdUnitId(String adUnitId) {
+        if (this.adUnitId != null) throw new IllegalStateException("ad unit ID already set");
         this.adUnitId = adUnitId;
     }
 
