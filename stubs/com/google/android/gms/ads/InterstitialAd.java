@@ -25,9 +25,8 @@ public class InterstitialAd {
 
     /** The result reaches the listener set by then, later on the main thread. */
     public void loadAd(AdRequest request) {
-        String unit = adUnitId;
         new Handler(Looper.getMainLooper()).post(() -> {
-            loaded = !unit.isEmpty();
+            loaded = !adUnitId.isEmpty();
             if (loaded) listener.onAdLoaded();
             else listener.onAdFailedToLoad(new LoadAdError());
         });
