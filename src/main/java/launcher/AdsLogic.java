@@ -53,8 +53,7 @@ public class AdsLogic {
         //load ads
         mInterstitialAd = new InterstitialAd(context);
         mInterstitialAd.setAdUnitId(unitId);
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest1);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
         // Callbacks act on the latest ad.
         mInterstitialAd.setAdListener(new AdListener() {
